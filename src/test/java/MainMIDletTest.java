@@ -8,6 +8,7 @@ import org.junit.Test;
 import org.microemu.MIDletBridge;
 import org.microemu.app.Headless;
 import org.microemu.device.DeviceFactory;
+import org.microemu.device.j2se.J2SEDeviceDisplay;
 
 /**
  * Запускает MIDlet в эмуляторе без окна и проверяет заставку и легенду
@@ -49,7 +50,14 @@ public class MainMIDletTest {
     @Test
     public void startShowsFullScreenSplashThenLegendForm() throws Exception {
         assertTrue(splash instanceof Splash);
-        assertEquals(DeviceFactory.getDevice().getDeviceDisplay().getFullHeight(), ((Splash) splash).getHeight());
+        // На экране эмулятора заставка во весь экран: фон и название внизу
+        Image shown = ((J2SEDeviceDisplay) DeviceFactory.getDevice().getDeviceDisplay()).getDisplayImage();
+        int h = shown.getHeight();
+        for (int i = 0; i < 40 && rgb(shown, 0, h - 1) != 0x33CCFF; i++) {
+            Thread.sleep(50);
+        }
+        assertEquals(0x33CCFF, rgb(shown, 0, h - 1));
+        assertTrue(dark(shown, 0, h - 25, h));
         Display display = Display.getDisplay(midlet);
         for (int i = 0; i < 100 && display.getCurrent() == splash; i++) {
             Thread.sleep(50);
