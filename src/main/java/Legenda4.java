@@ -39,7 +39,7 @@ public class Legenda4 extends CustomItem{
             g.fillRect(3, 2, 14, 14);
             g.setColor(0);//цвет текста
             g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL));
-            // Baselines step by 18 pixels (16, 34, 52, 70), so the 72-pixel height fits four lines
+            // Line bottoms step by 18 pixels (16, 34, 52, 70), so the 72-pixel height fits four lines
             // with 2 to spare.
             g.drawString("Двунадесятые",20,16, Graphics.BOTTOM|Graphics.LEFT);      
             g.drawString("и великие праздники.",3,34, Graphics.BOTTOM|Graphics.LEFT);         

@@ -10,7 +10,7 @@ import javax.microedition.lcdui.Graphics;
 public class Legenda5 extends CustomItem{
     
     /**
-     * Two lines at baselines 16 and 34 fit within 36 pixels.
+     * Two lines ending at 16 and 34 fit within 36 pixels.
      */
     int height= 36;//высота элемента
     Form mainForm;//форма, по ширине которой считается ширина элемента
